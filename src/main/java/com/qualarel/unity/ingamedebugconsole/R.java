@@ -1,0 +1,6 @@
+package com.qualarel.unity.ingamedebugconsole;
+
+public final class R {
+    private R() {
+    }
+}
