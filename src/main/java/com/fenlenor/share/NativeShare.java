@@ -51,7 +51,7 @@ public class NativeShare extends Fragment
 				// Text and image path share EXTRA_TEXT, so a non-null imagePath replaces both the
 				// text and its MIME type.
 				if (URLUtil.isValidUrl(imagePath)) {
-					sendIntent.putExtra(Intent.EXTRA_TEXT, Uri.parse(imagePath));
+					sendIntent.putExtra(Intent.EXTRA_TEXT, Uri.parse(imagePath).toString());
 					sendIntent.setType("text/html");
 				} else {
 					Log.e("NativeShare","URL is not valid!!!");

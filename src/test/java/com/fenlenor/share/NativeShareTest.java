@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -51,7 +50,7 @@ public class NativeShareTest {
         Intent send = startedShareIntent(chooser);
         assertEquals("com.example.chat", send.getPackage());
         assertEquals("text/html", send.getType());
-        assertEquals(Uri.parse(link), send.getParcelableExtra(Intent.EXTRA_TEXT));
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Look", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
