@@ -3,7 +3,6 @@ package com.fenlenor.share;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.webkit.URLUtil;
 
@@ -51,7 +50,7 @@ public class NativeShare extends Fragment
 				// Text and image path share EXTRA_TEXT, so a non-null imagePath replaces both the
 				// text and its MIME type.
 				if (URLUtil.isValidUrl(imagePath)) {
-					sendIntent.putExtra(Intent.EXTRA_TEXT, Uri.parse(imagePath).toString());
+					sendIntent.putExtra(Intent.EXTRA_TEXT, imagePath);
 					sendIntent.setType("text/html");
 				} else {
 					Log.e("NativeShare","URL is not valid!!!");

@@ -40,7 +40,7 @@ public class UnityHostExample {
                 + chooser.getCharSequenceExtra(Intent.EXTRA_TITLE));
         System.out.println("share intent: action " + send.getAction() + ", package "
                 + send.getPackage() + ", type " + send.getType() + ", text "
-                + send.getExtras().get(Intent.EXTRA_TEXT) + ", subject "
+                + send.getStringExtra(Intent.EXTRA_TEXT) + ", subject "
                 + send.getStringExtra(Intent.EXTRA_SUBJECT));
 
         TermsAndConditionPopUp.showPopup(activity, "Sri", "https://example.com/terms",
