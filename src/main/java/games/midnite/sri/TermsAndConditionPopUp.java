@@ -102,14 +102,14 @@ public class TermsAndConditionPopUp {
                 // alertTitle is a framework id found by name. If it is absent, getIdentifier gives
                 // 0, findViewById gives null, and the title keeps its default style.
                 int titleId = activity.getResources().getIdentifier("alertTitle", "id", "android");
-                TextView titleView = (TextView) dialog.findViewById(titleId);
+                TextView titleView = dialog.findViewById(titleId);
                 if (titleView != null) {
                     titleView.setTextSize(24);
                     titleView.setTypeface(null, Typeface.BOLD);
                 }
 
                 // Make the content hyperlink tappable
-                TextView contentView = (TextView) dialog.findViewById(android.R.id.message);
+                TextView contentView = dialog.findViewById(android.R.id.message);
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());  // Make links clickable
 
             }
