@@ -84,8 +84,8 @@ public class TermsAndConditionPopUp {
                 // the privacy URL. Every translation must keep all three or the links lose their
                 // targets.
                 Spanned content = Html.fromHtml(String.format(description,appName,tncUrl,privacyPolicyUrl));
-                AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(content).setPositiveButton(buttonLabel, (dialog1, which) -> {
-                    dialog1.dismiss();
+                AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(content).setPositiveButton(buttonLabel, (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
                     // The message is sent after dismissal, so Unity is told only when the player
                     // presses the button.
                     UnityPlayer.UnitySendMessage(gameObjectName,"OnDialogClosed",presentationId);
