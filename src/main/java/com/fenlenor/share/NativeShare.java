@@ -49,12 +49,11 @@ public class NativeShare extends Fragment
 			{
 				// Text and image path share EXTRA_TEXT, so a non-null imagePath replaces both the
 				// text and its MIME type.
+				sendIntent.putExtra(Intent.EXTRA_TEXT, imagePath);
 				if (URLUtil.isValidUrl(imagePath)) {
-					sendIntent.putExtra(Intent.EXTRA_TEXT, imagePath);
 					sendIntent.setType("text/html");
 				} else {
 					Log.e("NativeShare","URL is not valid!!!");
-					sendIntent.putExtra(Intent.EXTRA_TEXT, imagePath);
 					sendIntent.setType("text/plain");
 				}
 
